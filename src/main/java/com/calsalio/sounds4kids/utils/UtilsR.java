@@ -1,0 +1,5 @@
+package com.calsalio.sounds4kids.utils;
+
+public class UtilsR {
+
+}
