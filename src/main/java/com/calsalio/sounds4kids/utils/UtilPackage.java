@@ -38,6 +38,7 @@ public class UtilPackage {
 	private void initialize() {
 		this.paquete = context.getPackageName();
 		this.idAd = ConstantsGeneric.MY_AD_UNIT_ID;
+		this.appName = ConstantsGeneric.NAME_APP;
 
 			this.banner_size=AdSize.BANNER;
 
