@@ -147,6 +147,7 @@ public class ActivityGamePlaying extends BaseGameActivity {
 	@Override
 	public Scene onLoadScene() {
 		this.mGameScene = new Scene();
+		this.mPauseScene = new CameraScene(this.mCamera);
 		this.mGameScene.setTouchAreaBindingEnabled(true);
 		this.mGameScene.attachChild(this.textoCabecera);
 		mEngine.setScene(mGameScene);

@@ -1,12 +1,18 @@
 package com.calsalio.sounds4kids.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -17,6 +23,7 @@ import com.google.ads.AdView;
 import org.anddev.andengine.entity.scene.Scene;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -33,6 +40,62 @@ public class ActivityGamePlayingTest {
 		java.lang.reflect.Field field = ActivityGamePlaying.class.getDeclaredField("items");
 		field.setAccessible(true);
 		return (ResourcesItems) field.get(game);
+	}
+
+	static void touch(ActivityGamePlaying game, ResourcesItem item, int action) {
+		FrameLayout frame = (FrameLayout) ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
+		View view = frame.getChildAt(0);
+		float x = (item.getX() + item.getWidth() / 2) * view.getWidth() / 480;
+		float y = (item.getY() + item.getHeight() / 2) * view.getHeight() / 800;
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+	}
+
+	static void menu(ActivityGamePlaying game) {
+		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+	}
+
+	@Test
+	public void touchZoomsIconToFrontAndBack() throws Exception {
+		ActivityGamePlaying game = launch();
+		ResourcesItems items = items(game);
+		ResourcesItem four = items.getItem(4), seven = items.getItem(7);
+
+		touch(game, four, MotionEvent.ACTION_DOWN);
+		assertEquals(2, four.getScale(), 0);
+		assertEquals(100, four.getZIndex());
+		assertEquals(4, items.getLast());
+		touch(game, four, MotionEvent.ACTION_UP);
+		assertEquals(1, four.getScale(), 0);
+
+		touch(game, seven, MotionEvent.ACTION_DOWN);
+		assertEquals(2, seven.getScale(), 0);
+		assertEquals(100, seven.getZIndex());
+		assertEquals(10, four.getZIndex());
+		assertEquals(7, items.getLast());
+		touch(game, seven, MotionEvent.ACTION_UP);
+		assertEquals(1, seven.getScale(), 0);
+	}
+
+	@Test
+	public void menuKeyPausesAndResumes() throws Exception {
+		ActivityGamePlaying game = launch();
+		ResourcesItem four = items(game).getItem(4);
+
+		menu(game);
+		assertFalse(game.getEngine().isRunning());
+		assertSame(game.getCameraScene(), game.getScene().getChildScene());
+		assertTrue(game.getCameraScene() != null);
+		touch(game, four, MotionEvent.ACTION_DOWN);
+		assertEquals(1, four.getScale(), 0);
+		assertEquals(10, four.getZIndex());
+		assertEquals(-1, items(game).getLast());
+
+		menu(game);
+		assertTrue(game.getEngine().isRunning());
+		assertNull(game.getScene().getChildScene());
 	}
 
 	@Test
