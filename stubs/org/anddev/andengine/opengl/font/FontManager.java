@@ -10,4 +10,8 @@ public class FontManager {
 	public void loadFont(Font font) {
 		fonts.add(font);
 	}
+
+	public boolean hasFont(Font font) {
+		return fonts.contains(font);
+	}
 }
