@@ -50,7 +50,11 @@ public class UtilsDialogManagements {
         String annio = Integer.toString(c1.get(Calendar.YEAR));
         String fechaActual = dia+mes+annio;
         
-        datos = loadData(); // tal y como van los pc's y moviles no vamos a hacer caso a holding
+        Thread hilo = new Thread(new Runnable() { // la red no puede ir en el hilo de la UI
+        	public void run() { datos = loadData(); } // tal y como van los pc's y moviles no vamos a hacer caso a holding
+        });
+        hilo.start();
+        try { hilo.join(); } catch (InterruptedException e) { }
         if (correcto){
             if (!fechaUltimaVez.equals("")){
             	if (fechaActual.equals(fechaUltimaVez)){

@@ -107,6 +107,8 @@ public class ActivityGamePlayingTest {
 		assertSame(scene, game.getEngine().getScene());
 		assertEquals(13, scene.getChildCount());
 		assertSame(game.getTextoCabecera(), scene.getChild(0));
+		assertEquals(240 - game.getTextoCabecera().getWidth() / 2, game.getTextoCabecera().getX(), 0);
+		assertEquals(5, game.getTextoCabecera().getY(), 0);
 		float firstRow = 50 + game.getTextoCabecera().getHeight();
 		for (int i = 0; i < 12; i++) {
 			ResourcesItem item = items(game).getItem(i);
