@@ -39,7 +39,7 @@ public class AdvancedBitmapTextures {
 	public AdvancedBitmapTextures(BaseGameActivity activity, int width, int height, String filename){
 		this(activity,width,height);
 		textureRegion = new TextureRegion[1];
-		textureRegion[id] = (TextureRegion) BitmapTextureAtlasTextureRegionFactory.createFromAsset(
+		textureRegion[id] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
 			this.bitmapTextureAtlas, activity, filename, 0, 0);
 		doLoad();
 	}
@@ -103,7 +103,7 @@ public class AdvancedBitmapTextures {
 	 * @param y no se usa; la textura se coloca en la x actual con y = 0
 	 */
 	public void  addLoadTextureVertical(String filename,int y){
-		textureRegion[id] = (TextureRegion) BitmapTextureAtlasTextureRegionFactory.createFromAsset(
+		textureRegion[id] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
 				this.bitmapTextureAtlas, this.activity, filename, this.x, 0);
 	}
 	
@@ -113,7 +113,7 @@ public class AdvancedBitmapTextures {
 	 * @param filename para pillar la imagen
 	 */
 	private void  loadTextureHorizontal(String filename){
-		textureRegion[id] = (TextureRegion) BitmapTextureAtlasTextureRegionFactory.createFromAsset(
+		textureRegion[id] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
 				this.bitmapTextureAtlas, this.activity, filename, x, 0);
 		this.widths[id] = this.textureRegion[id].getWidth();
 		this.heights[id] = this.textureRegion[id].getHeight();
@@ -122,7 +122,7 @@ public class AdvancedBitmapTextures {
 	}
 	
 	private void loadTexture(String filename,int x, int y){
-		textureRegion[id] = (TextureRegion) BitmapTextureAtlasTextureRegionFactory.createFromAsset(
+		textureRegion[id] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
 				this.bitmapTextureAtlas, this.activity, filename, x, y);
 		this.id++;
 		doLoad();

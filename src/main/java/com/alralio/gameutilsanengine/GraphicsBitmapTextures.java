@@ -25,7 +25,7 @@ public class GraphicsBitmapTextures {
 	 */
 	public void loadTexture(BaseGameActivity activity, String filename, int width, int height){
 		bitmapTextureAtlas = new BitmapTextureAtlas(width, height, TextureOptions.BILINEAR);
-	    textureRegion = (TextureRegion) BitmapTextureAtlasTextureRegionFactory.createFromAsset(
+	    textureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
 				bitmapTextureAtlas, activity, filename, 0, 0);
 		activity.getTextureManager().loadTexture(this.bitmapTextureAtlas);
 		

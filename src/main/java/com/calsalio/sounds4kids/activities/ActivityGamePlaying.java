@@ -127,7 +127,7 @@ public class ActivityGamePlaying extends BaseGameActivity {
 		this.textoCabecera = new Sprite(0, 0, utilTextures
 				.getTextureRegion(ConstantsGeneric.NUM_ICONS));
 		this.textoCabecera.setPosition(ConstantsGeneric.CAMERA_WIDTH / 2
-				- (float) this.textoCabecera.getWidth() / 2, ConstantsGeneric.MARGIN_X / 4);
+				- this.textoCabecera.getWidth() / 2, ConstantsGeneric.MARGIN_X / 4);
 		this.items = new ResourcesItems(this);
 		this.items.load(utilTextures);
 		this.sounds = new ResourcesSounds(this);
