@@ -9,33 +9,33 @@ import org.anddev.andengine.opengl.util.GLHelper;
 public class GraphicsParallaxVerticalEntity extends ParallaxBackground.ParallaxEntity {
 	final float mParallaxFactor;
 	final IAreaShape mAreaShape;
-	public GraphicsParallaxVerticalEntity(float pParallaxFactor,IAreaShape pAreaScene) {
-		super(pParallaxFactor,pAreaScene);
+	public GraphicsParallaxVerticalEntity(float pParallaxFactor,IAreaShape pAreaShape) {
+		super(pParallaxFactor,pAreaShape);
 		 this.mParallaxFactor = pParallaxFactor;
-         this.mAreaShape = pAreaScene;
+         this.mAreaShape = pAreaShape;
 	}
 	@Override
 	public void onDraw(final float pParallaxValue, final Camera pCamera) {
 		GLHelper.glPushMatrix();
 
-		final float shapeWidthScaled = this.mAreaShape.getHeightScaled();
-		final float cameraWidth = pCamera.getHeight();
-		float baseOffset = this.mParallaxFactor * pParallaxValue % shapeWidthScaled;
+		final float shapeHeightScaled = this.mAreaShape.getHeightScaled();
+		final float cameraHeight = pCamera.getHeight();
+		float baseOffset = this.mParallaxFactor * pParallaxValue % shapeHeightScaled;
 		// Desplaza el offset hasta que quede en (-altura, 0]
 		while (baseOffset > 0) {
-			baseOffset -= shapeWidthScaled;
+			baseOffset -= shapeHeightScaled;
 		}
 
 		GLHelper.glTranslatef(0, baseOffset, 0);
 
-		float currentMaxX = baseOffset;
+		float currentMaxY = baseOffset;
 
 		do {
 				this.mAreaShape.onDraw(pCamera);
-				GLHelper.glTranslatef(0, shapeWidthScaled, 0);
-				currentMaxX += shapeWidthScaled;
+				GLHelper.glTranslatef(0, shapeHeightScaled, 0);
+				currentMaxY += shapeHeightScaled;
 				
-			} while(currentMaxX < cameraWidth);
+			} while(currentMaxY < cameraHeight);
 
 		GLHelper.glPopMatrix();
 		
