@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 
 import java.io.BufferedReader;
@@ -66,8 +65,7 @@ public class UtilsDialogManagements {
             
             AlertDialog.Builder myAlertDialog = new AlertDialog.Builder(activity);
              try {
-                 PackageInfo manager = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                 version = manager.versionCode;
+                 version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
              } catch (Exception e) {
              }
         	if (datos.length>=4){
@@ -107,8 +105,7 @@ public class UtilsDialogManagements {
 	    HttpGet request = new HttpGet(url);
 	    
 	     try {
-	            HttpResponse response;
-	            response = httpclient.execute(request);
+	            HttpResponse response = httpclient.execute(request);
 	            int status = response.getStatusLine().getStatusCode();
 	            if (status == 200) { // todo correcto
 	            	// Seria recomendable usar algo como RestTemplate de springframework

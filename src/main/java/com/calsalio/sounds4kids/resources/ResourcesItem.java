@@ -64,12 +64,10 @@ public class ResourcesItem extends Sprite {
 			if (items.getLast() >= 0)
 				items.getItem(items.getLast()).setZIndex(10);
 			items.setLast(numItem);
-			ScaleModifier scaleM = new ScaleModifier(0.2f, 1f, scale);
-			registerEntityModifier(scaleM);
+			registerEntityModifier(new ScaleModifier(0.2f, 1f, scale));
 			activity.getSounds().play(numItem);
 		} else if (e.getAction() == TouchEvent.ACTION_UP) {
-			ScaleModifier scaleM = new ScaleModifier(0.2f, scale, 1f);
-			registerEntityModifier(scaleM);
+			registerEntityModifier(new ScaleModifier(0.2f, scale, 1f));
 			this.initializeAnimation(false);
 		}
 		return true;
