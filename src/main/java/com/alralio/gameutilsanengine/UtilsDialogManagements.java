@@ -13,6 +13,7 @@ import java.io.InputStreamReader;
 import java.util.Calendar;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -107,7 +108,7 @@ public class UtilsDialogManagements {
 	     try {
 	            HttpResponse response = httpclient.execute(request);
 	            int status = response.getStatusLine().getStatusCode();
-	            if (status == 200) { // todo correcto
+	            if (status == HttpStatus.SC_OK) { // todo correcto
 	            	// Seria recomendable usar algo como RestTemplate de springframework
 	            	String result = "";
 	            	BufferedReader reader = new BufferedReader	(new InputStreamReader(response.getEntity().getContent()));

@@ -10,7 +10,7 @@ public class UtilsSharedVariables {
 
 	
 	public UtilsSharedVariables(Context context, String fileName){
-		this.shared = context.getSharedPreferences(fileName, 0);
+		this.shared = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
 	}
 	
 	
