@@ -18,10 +18,10 @@ public class AdvancedBitmapTextures {
 	private int[] widths,heights;
 	private boolean loaded=false;
 	/**
-	 * Nos inicia el tamao de la textura
+	 * Nos inicia el tamaño de la textura
 	 * @param activity el origen desde donde se cargan los assets
-	 * @param width Tamao x de la textura
-	 * @param height Tamao y de la textura
+	 * @param width Tamaño x de la textura
+	 * @param height Tamaño y de la textura
 	 */
 	public AdvancedBitmapTextures(BaseGameActivity activity, int width, int height){
 		this.activity = activity;
@@ -32,8 +32,8 @@ public class AdvancedBitmapTextures {
 	/**
 	 * Carga una textura
 	 * @param activity el origen desde donde se cargan los assets
-	 * @param width Tamao x de la textura
-	 * @param height Tamao y de la textura
+	 * @param width Tamaño x de la textura
+	 * @param height Tamaño y de la textura
 	 * @param filename nombre de la textura con extension incluida
 	 */
 	public AdvancedBitmapTextures(BaseGameActivity activity, int width, int height, String filename){
@@ -47,8 +47,8 @@ public class AdvancedBitmapTextures {
 	/**
 	 * Carga una textura
 	 * @param activity el origen desde donde se cargan los assets
-	 * @param width Tamao x de la textura
-	 * @param height Tamao y de la textura
+	 * @param width Tamaño x de la textura
+	 * @param height Tamaño y de la textura
 	 * @param cols Columnas del personaje
 	 * @param rows Filas del personaje
 	 * @param filename nombre de la textura con extension incluida
@@ -63,8 +63,8 @@ public class AdvancedBitmapTextures {
 	/**
 	 * Prepara la posibilidad de crear un numero de elementos
 	 * @param activity el origen desde donde se cargan los assets
-	 * @param width Tamao x de la textura
-	 * @param height Tamao y de la textura
+	 * @param width Tamaño x de la textura
+	 * @param height Tamaño y de la textura
 	 * @param size Numero de elementos a crear
 	 */
 	public AdvancedBitmapTextures(BaseGameActivity activity, int width, int height, int size){
