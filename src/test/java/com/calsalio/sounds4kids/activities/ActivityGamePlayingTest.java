@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.calsalio.sounds4kids.constants.ConstantsGeneric;
 import com.calsalio.sounds4kids.resources.ResourcesItem;
 import com.calsalio.sounds4kids.resources.ResourcesItems;
 import com.google.ads.AdView;
@@ -45,8 +47,8 @@ public class ActivityGamePlayingTest {
 	static void touch(ActivityGamePlaying game, ResourcesItem item, int action) {
 		FrameLayout frame = (FrameLayout) ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
 		View view = frame.getChildAt(0);
-		float x = (item.getX() + item.getWidth() / 2) * view.getWidth() / 480;
-		float y = (item.getY() + item.getHeight() / 2) * view.getHeight() / 800;
+		float x = (item.getX() + item.getWidth() / 2) * view.getWidth() / ConstantsGeneric.CAMERA_WIDTH;
+		float y = (item.getY() + item.getHeight() / 2) * view.getHeight() / ConstantsGeneric.CAMERA_HEIGHT;
 		long now = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -125,6 +127,6 @@ public class ActivityGamePlayingTest {
 		assertEquals(frame.getWidth() - ad.getRight(), ad.getLeft());
 
 		game.getShared().setVariable("clave", "valor");
-		assertEquals("valor", game.getSharedPreferences("sound4kids", 0).getString("clave", ""));
+		assertEquals("valor", game.getSharedPreferences("sound4kids", Context.MODE_PRIVATE).getString("clave", ""));
 	}
 }
